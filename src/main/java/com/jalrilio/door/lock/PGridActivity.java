@@ -1,0 +1,10 @@
+package com.jalrilio.door.lock;
+
+import android.app.Activity;
+
+/**
+ * The grid screen.
+ */
+public class PGridActivity extends Activity {
+
+}
