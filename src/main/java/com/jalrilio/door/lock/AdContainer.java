@@ -48,13 +48,13 @@ public class AdContainer {
         if (startAppAd != null)
             return;
 
-        startAppAd = new StartAppAd(activity);
+        startAppAd = new StartAppAd(activity.getApplicationContext());
         startAppAd.loadAd();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            interstitial = new Interstitial(activity, APPNEXT_PLACENTMENT);
+            interstitial = new Interstitial(activity.getApplicationContext(), APPNEXT_PLACENTMENT);
             interstitial.loadAd();
 
-            rewardedVideo = new RewardedVideo(activity, APPNEXT_PLACENTMENT);
+            rewardedVideo = new RewardedVideo(activity.getApplicationContext(), APPNEXT_PLACENTMENT);
             rewardedVideo.loadAd();
         }
     }

@@ -117,7 +117,7 @@ public class AppNextBanner extends FrameLayout {
             Network[] networks = ConnectMgr.getAllNetworks();
             for (Network network1 : networks) {
                 NetworkInfo networkInfo = ConnectMgr.getNetworkInfo(network1);
-                if (networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
+                if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package com.jalrilio.scenery.door.lock.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,14 +18,18 @@ import com.jalrilio.door.lock.AdContainer;
 import com.jalrilio.door.lock.R;
 import com.jalrilio.door.lock.views.AppNextBanner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,13 +37,24 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    private static WeakReference<HomeActivity> firstHome;
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
     private ShadowNetworkInfo network;
 
     @Before
     public void startHome() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        if (firstHome == null) {
+            firstHome = new WeakReference<>(home);
+        }
         network = shadowOf(home.getSystemService(ConnectivityManager.class).getActiveNetworkInfo());
+    }
+
+    @After
+    public void closeHome() {
+        controller.destroy();
     }
 
     private List<String> shown() {
@@ -94,6 +110,14 @@ public class HomeActivityTest {
         network.setConnectionStatus(NetworkInfo.State.CONNECTED);
         AdContainer.shouldShowAd(home);
         assertEquals(count + 1, shown().size());
+
+        // A new home screen takes over; the ads keep none of the destroyed ones alive.
+        controller.destroy();
+        startHome();
+        for (int i = 0; i < 10 && firstHome.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(firstHome.get());
     }
 
     @Test
@@ -104,6 +128,8 @@ public class HomeActivityTest {
         assertEquals("Ad", banner.getText().toString());
 
         network.setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        // A network that went away after being listed has no info.
+        shadowOf(home.getSystemService(ConnectivityManager.class)).addNetwork(ShadowNetwork.newInstance(99), null);
         container.loadNextAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, banner.getVisibility());
