@@ -106,23 +106,23 @@ public class AppNextBanner extends FrameLayout {
     /**
      * True if any network is CONNECTED; null context gives false.
      */
-    public static boolean isNetworkAvailable(Context mContext) {
+    public static boolean isNetworkAvailable(Context context) {
         boolean connected = false;
-        if (mContext == null) {
+        if (context == null) {
             return false;
         }
-        ConnectivityManager ConnectMgr = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Lollipop and later enumerate Network objects; older versions use the NetworkInfo array.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Network[] networks = ConnectMgr.getAllNetworks();
-            for (Network network1 : networks) {
-                NetworkInfo networkInfo = ConnectMgr.getNetworkInfo(network1);
+            Network[] networks = connectivityManager.getAllNetworks();
+            for (Network network : networks) {
+                NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
                 if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }
-        } else if (ConnectMgr != null) {
-            NetworkInfo[] networkInfo = ConnectMgr.getAllNetworkInfo();
+        } else if (connectivityManager != null) {
+            NetworkInfo[] networkInfo = connectivityManager.getAllNetworkInfo();
             if (null != networkInfo) {
                 for (NetworkInfo aNetworkInfo : networkInfo) {
                     if (aNetworkInfo.getState() == NetworkInfo.State.CONNECTED) {
